@@ -1,12 +1,11 @@
 package net.ixriro.walkingcanes.item;
 
-import net.ixriro.walkingcanes.ModWalkingCanes;
 import net.minecraft.world.item.Item;
 
 public class ItemClump extends Item {
 	
 	public ItemClump() {
         // Stacks to 64 and appears in the mod's creative tab.
-        super( new Item.Properties().m_41491_( ModWalkingCanes.GROUP ).m_41487_( 64 ) );
+        super( new Item.Properties().m_41487_( 64 ) );
 	}
 }

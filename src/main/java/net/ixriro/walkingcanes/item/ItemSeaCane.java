@@ -3,10 +3,9 @@ package net.ixriro.walkingcanes.item;
 import java.util.List;
 import java.util.UUID;
 
-import net.ixriro.walkingcanes.ModWalkingCanes;
-import net.ixriro.walkingcanes.RegistryWalkingCanes;
+import net.ixriro.walkingcanes.WalkingCanes;
+import net.ixriro.walkingcanes.registries.WalkingCanesItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -21,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.jetbrains.annotations.Nullable;
 
-@Mod.EventBusSubscriber( modid = ModWalkingCanes.MOD_ID )
+@Mod.EventBusSubscriber( modid = WalkingCanes.MOD_ID )
 public class ItemSeaCane extends ItemToothCane {
 
     /**
@@ -39,14 +38,14 @@ public class ItemSeaCane extends ItemToothCane {
     public static void onLivingTick( final TickEvent.PlayerTickEvent event ) {
         // PlayerTickEvent fires in both START and END phases, so filtering to END runs the check
         // once per tick. It also runs only when f_46443_ is false.
-        if ( event.phase == TickEvent.Phase.END && !event.player.f_19853_.f_46443_ ) {
+        if ( event.phase == TickEvent.Phase.END && !event.player.m_9236_().f_46443_ ) {
             final Player player = event.player;
             final AttributeInstance swimSpeed = player.m_21051_( ForgeMod.SWIM_SPEED.get() );
 
             // If the player has no such attribute instance, nothing is applied or removed.
             if ( swimSpeed != null ) {
                 // Boost swim speed only while in water with the cane in the offhand
-                if ( !player.m_6069_() && player.m_20069_() && player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == RegistryWalkingCanes.SEA_CANE ) {
+                if ( !player.m_6069_() && player.m_20069_() && player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == WalkingCanesItems.SEA_CANE.get() ) {
                     // The presence checks mean the modifier is added or removed only when the
                     // state flips, never twice in a row.
                     if ( !swimSpeed.m_22109_( INCREASED_SWIM_SPEED ) ) swimSpeed.m_22125_( INCREASED_SWIM_SPEED );
@@ -60,7 +59,7 @@ public class ItemSeaCane extends ItemToothCane {
 
     @Override
     public void m_7373_( final ItemStack stack, @Nullable final Level level, final List< Component > tooltipComponents, final TooltipFlag isAdvanced ) {
-        tooltipComponents.add( new TranslatableComponent( "tooltip.walkingcanes.sea_cane" ) );
+        tooltipComponents.add( Component.m_237115_( "tooltip.walkingcanes.sea_cane" ) );
         super.m_7373_( stack, level, tooltipComponents, isAdvanced );
     }
 }

@@ -3,10 +3,9 @@ package net.ixriro.walkingcanes.item;
 import java.util.List;
 import java.util.UUID;
 
-import net.ixriro.walkingcanes.ModWalkingCanes;
-import net.ixriro.walkingcanes.RegistryWalkingCanes;
+import net.ixriro.walkingcanes.WalkingCanes;
+import net.ixriro.walkingcanes.registries.WalkingCanesItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -23,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.jetbrains.annotations.Nullable;
 
-@Mod.EventBusSubscriber( modid = ModWalkingCanes.MOD_ID )
+@Mod.EventBusSubscriber( modid = WalkingCanes.MOD_ID )
 public class ItemShulkerCane extends ItemToothCane {
 
     /**
@@ -39,11 +38,11 @@ public class ItemShulkerCane extends ItemToothCane {
 
     @SubscribeEvent
     public static void onHurtEvent( final LivingHurtEvent event ) {
-        // The source is compared by reference with DamageSource.f_19316_, so only damage raised
-        // with that exact instance is affected.
-        if ( !event.getEntityLiving().f_19853_.f_46443_ && event.getSource() == DamageSource.f_19316_ ) {
-            if ( event.getEntityLiving().m_21255_() &&
-                    event.getEntityLiving().m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == RegistryWalkingCanes.SHULKER_CANE ) {
+        // The source's damage type is compared with the fall damage type, as CaneItem does, so
+        // any fall damage is affected.
+        if ( !event.getEntity().m_9236_().f_46443_ && event.getSource().m_269415_() == event.getEntity().m_269291_().m_269515_().m_269415_() ) {
+            if ( event.getEntity().m_21255_() &&
+                    event.getEntity().m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == WalkingCanesItems.SHULKER_CANE.get() ) {
                 // Sets the damage to zero instead of cancelling the event, so later listeners
                 // still see the event with amount 0.
                 event.setAmount( 0f );
@@ -55,14 +54,14 @@ public class ItemShulkerCane extends ItemToothCane {
     public static void onLivingTick( final TickEvent.PlayerTickEvent event ) {
         // Handles the END phase only, so the work runs once per player tick, and only when
         // f_46443_ is false.
-        if ( event.phase == TickEvent.Phase.END && !event.player.f_19853_.f_46443_ ) {
+        if ( event.phase == TickEvent.Phase.END && !event.player.m_9236_().f_46443_ ) {
             final Player player = event.player;
             final AttributeInstance slowFall = player.m_21051_( ForgeMod.ENTITY_GRAVITY.get() );
 
             if ( slowFall != null ) {
                 // Both m_21255_() and the offhand cane are required. Losing either one on a later
                 // tick removes the modifier again.
-                if ( player.m_21255_() && player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == RegistryWalkingCanes.SHULKER_CANE ) {
+                if ( player.m_21255_() && player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == WalkingCanesItems.SHULKER_CANE.get() ) {
                     if ( !slowFall.m_22109_( SLOW_FALL ) ) slowFall.m_22125_( SLOW_FALL );
                 }
                 else {
@@ -74,7 +73,7 @@ public class ItemShulkerCane extends ItemToothCane {
 
     @Override
     public void m_7373_( final ItemStack stack, @Nullable final Level level, final List< Component > tooltipComponents, final TooltipFlag isAdvanced ) {
-        tooltipComponents.add( new TranslatableComponent( "tooltip.walkingcanes.shulker_cane" ) );
+        tooltipComponents.add( Component.m_237115_( "tooltip.walkingcanes.shulker_cane" ) );
         super.m_7373_( stack, level, tooltipComponents, isAdvanced );
     }
 }

@@ -8,9 +8,8 @@ import java.util.UUID;
 
 import javax.annotation.Nonnull;
 
-import net.ixriro.walkingcanes.ModWalkingCanes;
+import net.ixriro.walkingcanes.WalkingCanes;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -25,13 +24,13 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.jetbrains.annotations.Nullable;
 
-@Mod.EventBusSubscriber( modid = ModWalkingCanes.MOD_ID )
+@Mod.EventBusSubscriber( modid = WalkingCanes.MOD_ID )
 public class ItemSwordCane extends SwordItem {
 
     public ItemSwordCane( final Tier tier, final int attackDamage, final float attackSpeed ) {
         // No stack size is set here, unlike ItemToothCane, so the SwordItem defaults for the tier
         // apply.
-        super( tier, attackDamage, attackSpeed, new Item.Properties().m_41491_( ModWalkingCanes.GROUP ) );
+        super( tier, attackDamage, attackSpeed, new Item.Properties() );
     }
 
     @Override
@@ -51,7 +50,7 @@ public class ItemSwordCane extends SwordItem {
 
     @Override
     public void m_7373_( final ItemStack stack, @Nullable final Level level, final List< Component > tooltipComponents, final TooltipFlag isAdvanced ) {
-        tooltipComponents.add( new TranslatableComponent( "tooltip.walkingcanes.sword_cane" ) );
+        tooltipComponents.add( Component.m_237115_( "tooltip.walkingcanes.sword_cane" ) );
         super.m_7373_( stack, level, tooltipComponents, isAdvanced );
     }
 }

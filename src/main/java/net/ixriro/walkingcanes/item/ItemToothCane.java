@@ -7,7 +7,6 @@ import java.util.UUID;
 
 import javax.annotation.Nonnull;
 
-import net.ixriro.walkingcanes.ModWalkingCanes;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -15,11 +14,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemToothCane extends Item {
+public class ItemToothCane extends CaneItem {
 
     public ItemToothCane() {
         // Limited to one per stack, and the canes built on this class inherit that limit.
-        super(new Item.Properties().m_41491_(ModWalkingCanes.GROUP).m_41487_(1));
+        super(new Item.Properties().m_41487_(1));
     }
 
     @Override

@@ -2,10 +2,9 @@ package net.ixriro.walkingcanes.item;
 
 import java.util.List;
 
-import net.ixriro.walkingcanes.ModWalkingCanes;
-import net.ixriro.walkingcanes.RegistryWalkingCanes;
+import net.ixriro.walkingcanes.WalkingCanes;
+import net.ixriro.walkingcanes.registries.WalkingCanesItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.jetbrains.annotations.Nullable;
 
-@Mod.EventBusSubscriber( modid = ModWalkingCanes.MOD_ID )
+@Mod.EventBusSubscriber( modid = WalkingCanes.MOD_ID )
 public class ItemTotemCane extends ItemToothCane {
 
     public ItemTotemCane() {
@@ -33,8 +32,8 @@ public class ItemTotemCane extends ItemToothCane {
         // skips the side where f_19853_.f_46443_ is true.
         if ( event.getEntity() instanceof Player player ) {
             // Consume the offhand cane and save the player like a totem of undying
-            if ( !player.f_19853_.f_46443_ && event.getAmount() > player.m_21223_() &&
-                    player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == RegistryWalkingCanes.TOTEM_CANE ) {
+            if ( !player.m_9236_().f_46443_ && event.getAmount() > player.m_21223_() &&
+                    player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == WalkingCanesItems.TOTEM_CANE.get() ) {
                 // m_21206_() is used for the shrink after the offhand item was already checked
                 // through m_6844_(OFFHAND). Changing either call can make the shrink hit a
                 // different stack.
@@ -48,14 +47,14 @@ public class ItemTotemCane extends ItemToothCane {
                 player.m_7292_( new MobEffectInstance( MobEffects.f_19605_, 900, 1 ) );
                 player.m_7292_( new MobEffectInstance( MobEffects.f_19617_, 100, 1 ) );
                 player.m_7292_( new MobEffectInstance( MobEffects.f_19607_, 800, 0 ) );
-                player.f_19853_.m_7605_( player, ( byte ) 35 );
+                player.m_9236_().m_7605_( player, ( byte ) 35 );
             }
         }
     }
 
     @Override
     public void m_7373_( final ItemStack stack, @Nullable final Level level, final List< Component > tooltipComponents, final TooltipFlag isAdvanced ) {
-        tooltipComponents.add( new TranslatableComponent( "tooltip.walkingcanes.totem_cane" ) );
+        tooltipComponents.add( Component.m_237115_( "tooltip.walkingcanes.totem_cane" ) );
         super.m_7373_( stack, level, tooltipComponents, isAdvanced );
     }
 }

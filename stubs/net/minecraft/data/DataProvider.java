@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DataProvider.
+package net.minecraft.data;
+
+import java.io.IOException;
+
+public interface DataProvider {
+    void run() throws IOException;
+}
