@@ -29,7 +29,7 @@ public class ItemTotemCane extends ItemToothCane {
     public static void onDamageEvent( final LivingDamageEvent event ) {
         // Fires only when the incoming amount is strictly greater than m_21223_(), so damage
         // exactly equal to it passes through. The cane must be in the offhand, and the handler
-        // skips the side where f_19853_.f_46443_ is true.
+        // skips the side where m_9236_().f_46443_ is true.
         if ( event.getEntity() instanceof Player player ) {
             // Consume the offhand cane and save the player like a totem of undying
             if ( !player.m_9236_().f_46443_ && event.getAmount() > player.m_21223_() &&
