@@ -75,7 +75,7 @@ public class LivingEntity {
     }
 
     public void m_21153_(float health) {
-        this.health = health;
+        this.health = Math.max(0, health);
     }
 
     public Map<MobEffect, MobEffectInstance> getActiveEffects() {

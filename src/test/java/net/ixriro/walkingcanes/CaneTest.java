@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Supplier;
 
+import net.ixriro.walkingcanes.item.ItemSwordCane;
 import net.ixriro.walkingcanes.registries.WalkingCanesItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -90,7 +92,7 @@ class CaneTest {
     @Test
     void theTotemCaneSavesFromLethalDamageOnly() {
         hold(EquipmentSlot.OFFHAND, WalkingCanesItems.TOTEM_CANE);
-        player.hurt(player.m_269291_().generic(), 21);
+        player.hurt(player.m_269291_().generic(), 20);
         assertEquals(1, player.m_21223_());
         assertTrue(player.m_21206_().isEmpty());
         assertEquals(Map.of(MobEffects.f_19605_, new MobEffectInstance(MobEffects.f_19605_, 900, 1),
@@ -100,10 +102,17 @@ class CaneTest {
 
         newPlayer();
         hold(EquipmentSlot.OFFHAND, WalkingCanesItems.TOTEM_CANE);
-        player.hurt(player.m_269291_().generic(), 20);
-        assertEquals(0, player.m_21223_());
+        player.hurt(player.m_269291_().generic(), 19);
+        assertEquals(1, player.m_21223_());
         assertEquals(WalkingCanesItems.TOTEM_CANE.get(), player.m_21206_().m_41720_());
         assertTrue(player.m_9236_().entityEvents.isEmpty());
+    }
+
+    @Test
+    void theSwordCaneKeepsTheSwordsModifiersInTheMainHand() {
+        ItemSwordCane cane = new ItemSwordCane(() -> 2f, 3, -2.4f);
+        assertEquals(Set.of(Attributes.f_22281_, Attributes.f_22283_),
+                cane.getAttributeModifiers(EquipmentSlot.MAINHAND, new ItemStack(cane)).keySet());
     }
 
     @Test

@@ -131,9 +131,8 @@ public class CaneItem extends Item {
     public static void onDamageEvent( LivingDamageEvent event ) {
         if ( event.getEntity() instanceof Player player ) {
             if ( !player.m_9236_().f_46443_ ) {
-                // The check is strictly greater: damage exactly equal to m_21223_ does not trigger
-                // it.
-                if ( event.getAmount() > player.m_21223_() &&
+                // The check includes damage exactly equal to m_21223_, which is lethal too.
+                if ( event.getAmount() >= player.m_21223_() &&
                      player.m_6844_(EquipmentSlot.OFFHAND).m_41720_() == WalkingCanesItems.TOTEM_CANE.get() ) {
                     ItemStack shrinking = player.m_21206_();
                     // The stack is taken before shrinking so the cane consumed is the one that was

@@ -36,10 +36,10 @@ public class ItemSwordCane extends SwordItem {
     @Override
     @Nonnull
     public Multimap< Attribute, AttributeModifier > getAttributeModifiers( EquipmentSlot slot, ItemStack stack ) {
-        Multimap< Attribute, AttributeModifier > attributes = HashMultimap.create();
+        Multimap< Attribute, AttributeModifier > attributes = HashMultimap.create( super.getAttributeModifiers( slot, stack ) );
 
-        // Only the offhand gets a modifier. Every other slot gets an empty map, because this map
-        // is the whole result.
+        // Only the offhand gets the cane modifier; the main hand keeps the sword's attack damage
+        // and speed.
         if ( slot == EquipmentSlot.OFFHAND ) {
             attributes.put( Attributes.f_22279_, new AttributeModifier(UUID.fromString("995829fa-94c0-41bd-b046-0468c509a488"),
                     "Cane modifier", 0.15d, AttributeModifier.Operation.MULTIPLY_TOTAL) );

@@ -27,12 +27,12 @@ public class ItemTotemCane extends ItemToothCane {
 
     @SubscribeEvent
     public static void onDamageEvent( final LivingDamageEvent event ) {
-        // Fires only when the incoming amount is strictly greater than m_21223_(), so damage
-        // exactly equal to it passes through. The cane must be in the offhand, and the handler
+        // Fires when the incoming amount is at least m_21223_(), so damage exactly equal to it
+        // is caught too. The cane must be in the offhand, and the handler
         // skips the side where m_9236_().f_46443_ is true.
         if ( event.getEntity() instanceof Player player ) {
             // Consume the offhand cane and save the player like a totem of undying
-            if ( !player.m_9236_().f_46443_ && event.getAmount() > player.m_21223_() &&
+            if ( !player.m_9236_().f_46443_ && event.getAmount() >= player.m_21223_() &&
                     player.m_6844_( EquipmentSlot.OFFHAND ).m_41720_() == WalkingCanesItems.TOTEM_CANE.get() ) {
                 // m_21206_() is used for the shrink after the offhand item was already checked
                 // through m_6844_(OFFHAND). Changing either call can make the shrink hit a
