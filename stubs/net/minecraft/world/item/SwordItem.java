@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwordItem: its attack damage and speed modifiers for the main hand.
+// Stand-in for Minecraft's SwordItem: its attack damage and speed modifiers for the main hand (no tier bonus).
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -18,7 +18,7 @@ public class SwordItem extends Item {
         super(properties);
         mainHandModifiers = ImmutableMultimap.of(
                 Attributes.f_22281_, new AttributeModifier(UUID.nameUUIDFromBytes("attack damage".getBytes()),
-                        "Weapon modifier", attackDamage + tier.m_6631_(), AttributeModifier.Operation.ADDITION),
+                        "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION),
                 Attributes.f_22283_, new AttributeModifier(UUID.nameUUIDFromBytes("attack speed".getBytes()),
                         "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
     }

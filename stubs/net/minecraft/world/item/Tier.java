@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Tier: the attack damage bonus a sword adds.
+// Stand-in for Minecraft's Tier.
 package net.minecraft.world.item;
 
 public interface Tier {
-    float m_6631_();
 }

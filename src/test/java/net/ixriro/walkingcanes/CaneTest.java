@@ -22,6 +22,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
@@ -110,7 +111,7 @@ class CaneTest {
 
     @Test
     void theSwordCaneKeepsTheSwordsModifiersInTheMainHand() {
-        ItemSwordCane cane = new ItemSwordCane(() -> 2f, 3, -2.4f);
+        ItemSwordCane cane = new ItemSwordCane(new Tier() {}, 3, -2.4f);
         assertEquals(Set.of(Attributes.f_22281_, Attributes.f_22283_),
                 cane.getAttributeModifiers(EquipmentSlot.MAINHAND, new ItemStack(cane)).keySet());
     }
