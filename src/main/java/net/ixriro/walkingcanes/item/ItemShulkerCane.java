@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.ixriro.walkingcanes.WalkingCanes;
 import net.ixriro.walkingcanes.registries.WalkingCanesItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;

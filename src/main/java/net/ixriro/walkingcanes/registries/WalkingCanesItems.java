@@ -1,7 +1,6 @@
 package net.ixriro.walkingcanes.registries;
 
 import net.ixriro.walkingcanes.WalkingCanes;
-import net.ixriro.walkingcanes.item.CaneItem;
 import net.ixriro.walkingcanes.item.ItemBambooCane;
 import net.ixriro.walkingcanes.item.ItemClump;
 import net.ixriro.walkingcanes.item.ItemRavagerHorn;
